@@ -1,0 +1,7 @@
+package in.zenverio.lms;
+
+/**
+ * Declares no members, so nothing here can be called.
+ */
+public final class MainActivity$$ExternalSyntheticBackport0 {
+}
