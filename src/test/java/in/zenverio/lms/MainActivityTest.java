@@ -23,7 +23,7 @@ public class MainActivityTest {
     @Before
     public void launchFromLauncher() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("in.zenverio.lms");
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         store = controller.get().localDataStore;
     }
